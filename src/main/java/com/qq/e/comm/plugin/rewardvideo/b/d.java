@@ -1,0 +1,137 @@
+package com.qq.e.comm.plugin.rewardvideo.b;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.qb.ad.sdk.R;
+import com.qq.e.comm.managers.GDTADManager;
+import com.qq.e.comm.plugin.aa.b.f;
+import com.qq.e.comm.plugin.rewardvideo.b_2;
+import com.qq.e.comm.plugin.util.ai;
+import com.qq.e.comm.plugin.util.am;
+
+/**
+ * Reward video card layout: the full-size video view sits at the back, an optional overlay lies
+ * above it, and a row of three icons runs across the top.
+ */
+public class d extends RelativeLayout {
+
+    private final f a;
+    private com.qq.e.comm.plugin.ab.d.a e;
+    private final com.qq.e.comm.plugin.ac.b b;
+    private final ImageView c, d;
+
+    public d(Context context, boolean awaitClose, boolean needPlayAD, b_2 rewardVideoCardItem) {
+        super(context);
+        a = new f(context);
+        a.setId(R.id.vadView);
+        LayoutParams videoCoverLP = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        // -1 is RelativeLayout.TRUE for boolean rules.
+        videoCoverLP.addRule(CENTER_IN_PARENT, -1);
+        // Adding the video view first keeps it beneath every later child.
+        addView(a, videoCoverLP);
+        if (needPlayAD) {
+            // The overlay exists only when needPlayAD is set; otherwise e() returns null.
+            e = new com.qq.e.comm.plugin.ab.d.f(context, null).a();
+            // Colour 0 is fully transparent, so the video view beneath stays visible through the
+            // overlay.
+            e.b().setBackgroundColor(0);
+            addView(e.b(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+        boolean useAlignTop = false;
+        // Icons align to the video's top only when awaitClose is false and U() is below V(). The
+        // setting defaults to 1, so this stays on unless configured otherwise.
+        if (!awaitClose && rewardVideoCardItem.U() < rewardVideoCardItem.V()) {
+            if (GDTADManager.getInstance().getSM().getInteger("rewardVideoPortraitAlignTop", 1) == 1) {
+                useAlignTop = true;
+            }
+        }
+        b = new com.qq.e.comm.plugin.ac.b(context);
+        b.setId(R.id.closeBtn);
+        b.a((float) ai.a(context, 2));
+        b.a(Color.argb(77, 255, 255, 255));
+        b.b(Color.WHITE);
+        b.c(Color.argb(128, 0, 0, 0));
+        b.b((float) ai.a(context, 14));
+
+        c = new ImageView(context);
+        c.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        LayoutParams optionBtnLp = new LayoutParams(ai.a(context, 30),
+                ai.a(context, 30));
+        optionBtnLp.addRule(ALIGN_PARENT_RIGHT, -1);
+        optionBtnLp.rightMargin = ai.a(context, 20);
+        if (useAlignTop) {
+            // Aligned to the video's top edge with no top margin; otherwise pinned a 15-size
+            // margin below the layout's top.
+            optionBtnLp.addRule(ALIGN_TOP, R.id.vadView);
+        } else {
+            optionBtnLp.addRule(ALIGN_PARENT_TOP, -1);
+            optionBtnLp.topMargin = ai.a(context, 15);
+        }
+        addView(b, optionBtnLp);
+        // c sits a 20-size margin left of the closeBtn view, which is pinned to the right edge, so
+        // the two keep a fixed gap.
+        LayoutParams closeParams = new LayoutParams(ai.a(context, 30), ai.a(context, 30));
+        closeParams.addRule(LEFT_OF, R.id.closeBtn);
+        closeParams.rightMargin = ai.a(context, 20);
+        if (useAlignTop) {
+            closeParams.addRule(ALIGN_TOP, R.id.vadView);
+        } else {
+            closeParams.addRule(ALIGN_PARENT_TOP, -1);
+            closeParams.topMargin = ai.a(context, 15);
+        }
+        addView(c, closeParams);
+        d = new ImageView(context);
+        d.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        d.setImageBitmap(am.a("iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAMAAACdt4HsAAAAbFBMVEUAAAAAAAD////p6eknJyf/\n//8MDAz///////8REREbGxs9PT11dXWlpaX39/f///////////////9qamoZGRksLCxQUFBkZGSL\ni4u/v7/Z2dny8vL///////////////////////////////8d9apUAAAAI3RSTlOAAE3qikd6JQV3\nc2hbVE5AKx4RoYZtY15YUVBORD48MhoKNpZmpn4AAAHhSURBVFjDpZfbloIwDEXPVFsoFwW830H/\n/x+HRMYRIQIr54EHl2eTNiVN8CMoLIPb5WyNsefLLShD6X/9gCJbmg8ts2IsIAwad4cRhIMAslsj\nyhLiOyB/2Q/JduMd4PxmmxxeiPwroLoa1iKNHVpycbowrGslAwr7tCcOPXLJE2ELCZAb1t5DkN8b\nVt4PyAwpjfBFUWpIWR/gbkg7DGhnSPcugN9/ijGo+NSKAe/rP0YYoejI+9AGFOz3GCXPhOIdUFmK\nP8JIRbQKW70B+PzEGK2YT9Q/IBf2fyAX+R8gtJR/TFJKiwgbQEC4CJMUkScgQBPAHhO1b0LAM4CF\nx0T5BYXAAKo/CVpardHReoWWEqpRBCgoANf2P2ZzfGg+e7QJjkIoakDWTcF6RoRP/2zdTURWA5Y9\nZ2hOBPGHRjGvASHlw0EiyH44coYoqX4CEkH2A1RpSwScA5kg+zkPAW71cwuZIPuxra03XOrnBjJB\n9mNTWy84108PmSD74WvrGZaTIBNkP6fBgnIByATZD/aqAeolqDdRnUb1QVIfZfXHpP6ctQVFXdLU\nRVVb1tUXi/pq016u6utd22BoWxx1k6Vt87SNprbVVTfb+nZfP3DoRx790KUf+/SDp3701Q/f6vH/\nFzOPJ4ULw0zxAAAAAElFTkSuQmCC\n"));
+        LayoutParams logoImageLp = new LayoutParams(ai.a(context, 30),
+                ai.a(context, 30));
+        logoImageLp.addRule(ALIGN_PARENT_LEFT, -1);
+        logoImageLp.leftMargin = ai.a(context, 20);
+        if (useAlignTop) {
+            logoImageLp.addRule(ALIGN_TOP, R.id.vadView);
+        } else {
+            logoImageLp.addRule(ALIGN_PARENT_TOP, -1);
+            logoImageLp.topMargin = ai.a(context, 15);
+        }
+        addView(d, logoImageLp);
+    }
+
+    /**
+     * This is a constant; context is not used.
+     */
+    public int a(Context context) {
+        return 45;
+    }
+
+    public void a(ViewGroup parent) {
+        // This view is added only when parent has no parent of its own; otherwise the call does
+        // nothing.
+        if (parent.getParent() == null) {
+            parent.addView(this, new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        }
+    }
+
+    public ImageView a() {
+        return c;
+    }
+
+    public ImageView b() {
+        return d;
+    }
+
+    public f c() {
+        return a;
+    }
+
+    public com.qq.e.comm.plugin.ac.b d() {
+        return b;
+    }
+
+    public com.qq.e.comm.plugin.ab.d.a e() {
+        return e;
+    }
+}
