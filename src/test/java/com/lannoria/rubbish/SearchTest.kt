@@ -39,7 +39,7 @@ class SearchTest {
     }
 
     @Test
-    fun aSearchedItemReachesTheResultWithItsKind() {
+    fun aSearchedItemReachesTheResultOrAFailureIsSaid() {
         val screen = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         val search = screen.findViewById<View>(R.id.search_btn)
         search.performClick()
@@ -56,8 +56,16 @@ class SearchTest {
             next = shadowOf(screen).nextStartedActivity
             next != null
         }
-        assertEquals(View.GONE, screen.findViewById<View>(R.id.loading_view).visibility)
         val result = Robolectric.buildActivity(ResultActivity::class.java, next).setup().get()
         assertEquals("属于有害垃圾", result.findViewById<TextView>(R.id.result_tip_1).text.toString())
+
+        server.destroyForcibly().waitFor()
+        search.performClick()
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idle()
+            ShadowToast.getTextOfLatestToast() == "查询失败，请稍后再试"
+        }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.loading_view).visibility)
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 }

@@ -35,7 +35,7 @@ class SearchActivity : BaseActivity() {
             loading.visibility = View.VISIBLE
             val url = getString(R.string.api_url) + URLEncoder.encode(name, "UTF-8")
             Thread {
-                // A status other than 2xx makes the stream throw an IOException too.
+                // An error status (400 and up) makes the stream throw an IOException too.
                 val body = try {
                     URL(url).openConnection().getInputStream().bufferedReader().use { it.readText() }
                 } catch (e: IOException) {
