@@ -29,10 +29,12 @@ class SearchTest {
         server.destroy()
     }
 
-    /** Waits at most 20 s for done. */
+    /** Runs what is posted to the main thread until done, for at most 20 s. */
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
-        while (!done()) {
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(50)
         }
@@ -52,7 +54,6 @@ class SearchTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.loading_view).visibility)
         var next: Intent? = null
         waitFor {
-            shadowOf(Looper.getMainLooper()).idle()
             next = shadowOf(screen).nextStartedActivity
             next != null
         }
@@ -61,10 +62,7 @@ class SearchTest {
 
         server.destroyForcibly().waitFor()
         search.performClick()
-        waitFor {
-            shadowOf(Looper.getMainLooper()).idle()
-            ShadowToast.getTextOfLatestToast() == "查询失败，请稍后再试"
-        }
+        waitFor { ShadowToast.getTextOfLatestToast() == "查询失败，请稍后再试" }
         assertEquals(View.GONE, screen.findViewById<View>(R.id.loading_view).visibility)
         assertNull(shadowOf(screen).nextStartedActivity)
     }
