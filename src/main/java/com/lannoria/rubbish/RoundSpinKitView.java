@@ -38,18 +38,20 @@ public class RoundSpinKitView extends SpinKitView {
         } else {
             // width、height是当前view的宽高
             Path path = new Path();
-            // Rounded rectangle with a fixed 100-pixel corner. On a 300x200 view the straight top
-            // edge runs from x=100 to x=200, and each quadTo curves around its corner point.
-            path.moveTo(100, 0);
-            path.lineTo(width - 100, 0);
-            path.quadTo(width, 0, width, 100);
+            // Rounded rectangle with a 100-pixel corner, or half the shorter side when that is less,
+            // so the edges never cross. On a 300x200 view the straight top edge runs from x=100 to
+            // x=200, and each quadTo curves around its corner point.
+            float r = Math.min(100, Math.min(width, height) / 2);
+            path.moveTo(r, 0);
+            path.lineTo(width - r, 0);
+            path.quadTo(width, 0, width, r);
             //之后就是顺时针的过程了
-            path.lineTo(width, height - 100);
-            path.quadTo(width, height, width - 100, height);
-            path.lineTo(100, height);
-            path.quadTo(0, height, 0, height - 100);
-            path.lineTo(0, 100);
-            path.quadTo(0, 0, 100, 0);
+            path.lineTo(width, height - r);
+            path.quadTo(width, height, width - r, height);
+            path.lineTo(r, height);
+            path.quadTo(0, height, 0, height - r);
+            path.lineTo(0, r);
+            path.quadTo(0, 0, r, 0);
             // The clip must come before super.onDraw so the spinner is drawn inside the rounded
             // shape.
             canvas.clipPath(path);

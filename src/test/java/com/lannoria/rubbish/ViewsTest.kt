@@ -2,6 +2,7 @@ package com.lannoria.rubbish
 
 import android.graphics.Canvas
 import android.graphics.Path
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
@@ -23,9 +24,11 @@ class ViewsTest {
     @Test
     fun loadingViewClipsOnceLaidOutLargerThan12px() {
         var clips = 0
+        val clip = RectF()
         val canvas = object : Canvas() {
             override fun clipPath(path: Path): Boolean {
                 clips++
+                path.computeBounds(clip, true)
                 return true
             }
         }
@@ -36,6 +39,9 @@ class ViewsTest {
         view.layout(0, 0, 300, 200)
         view.onDraw(canvas)
         assertEquals(1, clips)
+        view.layout(0, 0, 150, 60)
+        view.onDraw(canvas)
+        assertEquals(RectF(0f, 0f, 150f, 60f), clip)
     }
 
     @Test
