@@ -41,7 +41,7 @@ public class App extends Application {
         String processName = "";
         //得到进程信息
         ActivityManager activityManager = (ActivityManager) context
-                .getSystemService("activity");
+                .getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningAppProcessInfo process : activityManager
                 .getRunningAppProcesses()
                 ) {
