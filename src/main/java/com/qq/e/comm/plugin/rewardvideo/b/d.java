@@ -29,16 +29,14 @@ public class d extends RelativeLayout {
         a = new f(context);
         a.setId(R.id.vadView);
         LayoutParams videoCoverLP = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
-        // -1 is RelativeLayout.TRUE for boolean rules.
-        videoCoverLP.addRule(CENTER_IN_PARENT, -1);
+        videoCoverLP.addRule(CENTER_IN_PARENT, TRUE);
         // Adding the video view first keeps it beneath every later child.
         addView(a, videoCoverLP);
         if (needPlayAD) {
             // The overlay exists only when needPlayAD is set; otherwise e() returns null.
             e = new com.qq.e.comm.plugin.ab.d.f(context, null).a();
-            // Colour 0 is fully transparent, so the video view beneath stays visible through the
-            // overlay.
-            e.b().setBackgroundColor(0);
+            // The video view beneath stays visible through the transparent overlay.
+            e.b().setBackgroundColor(Color.TRANSPARENT);
             addView(e.b(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         boolean useAlignTop = false;
@@ -61,14 +59,14 @@ public class d extends RelativeLayout {
         c.setScaleType(ImageView.ScaleType.FIT_CENTER);
         LayoutParams optionBtnLp = new LayoutParams(ai.a(context, 30),
                 ai.a(context, 30));
-        optionBtnLp.addRule(ALIGN_PARENT_RIGHT, -1);
+        optionBtnLp.addRule(ALIGN_PARENT_RIGHT, TRUE);
         optionBtnLp.rightMargin = ai.a(context, 20);
         if (useAlignTop) {
             // Aligned to the video's top edge with no top margin; otherwise pinned a 15-size
             // margin below the layout's top.
             optionBtnLp.addRule(ALIGN_TOP, R.id.vadView);
         } else {
-            optionBtnLp.addRule(ALIGN_PARENT_TOP, -1);
+            optionBtnLp.addRule(ALIGN_PARENT_TOP, TRUE);
             optionBtnLp.topMargin = ai.a(context, 15);
         }
         addView(b, optionBtnLp);
@@ -80,7 +78,7 @@ public class d extends RelativeLayout {
         if (useAlignTop) {
             closeParams.addRule(ALIGN_TOP, R.id.vadView);
         } else {
-            closeParams.addRule(ALIGN_PARENT_TOP, -1);
+            closeParams.addRule(ALIGN_PARENT_TOP, TRUE);
             closeParams.topMargin = ai.a(context, 15);
         }
         addView(c, closeParams);
@@ -89,12 +87,12 @@ public class d extends RelativeLayout {
         d.setImageBitmap(am.a("iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAMAAACdt4HsAAAAbFBMVEUAAAAAAAD////p6eknJyf/\n//8MDAz///////8REREbGxs9PT11dXWlpaX39/f///////////////9qamoZGRksLCxQUFBkZGSL\ni4u/v7/Z2dny8vL///////////////////////////////8d9apUAAAAI3RSTlOAAE3qikd6JQV3\nc2hbVE5AKx4RoYZtY15YUVBORD48MhoKNpZmpn4AAAHhSURBVFjDpZfbloIwDEXPVFsoFwW830H/\n/x+HRMYRIQIr54EHl2eTNiVN8CMoLIPb5WyNsefLLShD6X/9gCJbmg8ts2IsIAwad4cRhIMAslsj\nyhLiOyB/2Q/JduMd4PxmmxxeiPwroLoa1iKNHVpycbowrGslAwr7tCcOPXLJE2ELCZAb1t5DkN8b\nVt4PyAwpjfBFUWpIWR/gbkg7DGhnSPcugN9/ijGo+NSKAe/rP0YYoejI+9AGFOz3GCXPhOIdUFmK\nP8JIRbQKW70B+PzEGK2YT9Q/IBf2fyAX+R8gtJR/TFJKiwgbQEC4CJMUkScgQBPAHhO1b0LAM4CF\nx0T5BYXAAKo/CVpardHReoWWEqpRBCgoANf2P2ZzfGg+e7QJjkIoakDWTcF6RoRP/2zdTURWA5Y9\nZ2hOBPGHRjGvASHlw0EiyH44coYoqX4CEkH2A1RpSwScA5kg+zkPAW71cwuZIPuxra03XOrnBjJB\n9mNTWy84108PmSD74WvrGZaTIBNkP6fBgnIByATZD/aqAeolqDdRnUb1QVIfZfXHpP6ctQVFXdLU\nRVVb1tUXi/pq016u6utd22BoWxx1k6Vt87SNprbVVTfb+nZfP3DoRx790KUf+/SDp3701Q/f6vH/\nFzOPJ4ULw0zxAAAAAElFTkSuQmCC\n"));
         LayoutParams logoImageLp = new LayoutParams(ai.a(context, 30),
                 ai.a(context, 30));
-        logoImageLp.addRule(ALIGN_PARENT_LEFT, -1);
+        logoImageLp.addRule(ALIGN_PARENT_LEFT, TRUE);
         logoImageLp.leftMargin = ai.a(context, 20);
         if (useAlignTop) {
             logoImageLp.addRule(ALIGN_TOP, R.id.vadView);
         } else {
-            logoImageLp.addRule(ALIGN_PARENT_TOP, -1);
+            logoImageLp.addRule(ALIGN_PARENT_TOP, TRUE);
             logoImageLp.topMargin = ai.a(context, 15);
         }
         addView(d, logoImageLp);
