@@ -57,31 +57,31 @@ public class d extends RelativeLayout {
 
         c = new ImageView(context);
         c.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        LayoutParams optionBtnLp = new LayoutParams(ai.a(context, 30),
+        LayoutParams closeParams = new LayoutParams(ai.a(context, 30),
                 ai.a(context, 30));
-        optionBtnLp.addRule(ALIGN_PARENT_RIGHT, TRUE);
-        optionBtnLp.rightMargin = ai.a(context, 20);
+        closeParams.addRule(ALIGN_PARENT_RIGHT, TRUE);
+        closeParams.rightMargin = ai.a(context, 20);
         if (useAlignTop) {
             // Aligned to the video's top edge with no top margin; otherwise pinned a 15-size
             // margin below the layout's top.
-            optionBtnLp.addRule(ALIGN_TOP, R.id.vadView);
-        } else {
-            optionBtnLp.addRule(ALIGN_PARENT_TOP, TRUE);
-            optionBtnLp.topMargin = ai.a(context, 15);
-        }
-        addView(b, optionBtnLp);
-        // c sits a 20-size margin left of the closeBtn view, which is pinned to the right edge, so
-        // the two keep a fixed gap.
-        LayoutParams closeParams = new LayoutParams(ai.a(context, 30), ai.a(context, 30));
-        closeParams.addRule(LEFT_OF, R.id.closeBtn);
-        closeParams.rightMargin = ai.a(context, 20);
-        if (useAlignTop) {
             closeParams.addRule(ALIGN_TOP, R.id.vadView);
         } else {
             closeParams.addRule(ALIGN_PARENT_TOP, TRUE);
             closeParams.topMargin = ai.a(context, 15);
         }
-        addView(c, closeParams);
+        addView(b, closeParams);
+        // c sits a 20-size margin left of the closeBtn view, which is pinned to the right edge, so
+        // the two keep a fixed gap.
+        LayoutParams optionBtnLp = new LayoutParams(ai.a(context, 30), ai.a(context, 30));
+        optionBtnLp.addRule(LEFT_OF, R.id.closeBtn);
+        optionBtnLp.rightMargin = ai.a(context, 20);
+        if (useAlignTop) {
+            optionBtnLp.addRule(ALIGN_TOP, R.id.vadView);
+        } else {
+            optionBtnLp.addRule(ALIGN_PARENT_TOP, TRUE);
+            optionBtnLp.topMargin = ai.a(context, 15);
+        }
+        addView(c, optionBtnLp);
         d = new ImageView(context);
         d.setScaleType(ImageView.ScaleType.FIT_CENTER);
         d.setImageBitmap(am.a("iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAMAAACdt4HsAAAAbFBMVEUAAAAAAAD////p6eknJyf/\n//8MDAz///////8REREbGxs9PT11dXWlpaX39/f///////////////9qamoZGRksLCxQUFBkZGSL\ni4u/v7/Z2dny8vL///////////////////////////////8d9apUAAAAI3RSTlOAAE3qikd6JQV3\nc2hbVE5AKx4RoYZtY15YUVBORD48MhoKNpZmpn4AAAHhSURBVFjDpZfbloIwDEXPVFsoFwW830H/\n/x+HRMYRIQIr54EHl2eTNiVN8CMoLIPb5WyNsefLLShD6X/9gCJbmg8ts2IsIAwad4cRhIMAslsj\nyhLiOyB/2Q/JduMd4PxmmxxeiPwroLoa1iKNHVpycbowrGslAwr7tCcOPXLJE2ELCZAb1t5DkN8b\nVt4PyAwpjfBFUWpIWR/gbkg7DGhnSPcugN9/ijGo+NSKAe/rP0YYoejI+9AGFOz3GCXPhOIdUFmK\nP8JIRbQKW70B+PzEGK2YT9Q/IBf2fyAX+R8gtJR/TFJKiwgbQEC4CJMUkScgQBPAHhO1b0LAM4CF\nx0T5BYXAAKo/CVpardHReoWWEqpRBCgoANf2P2ZzfGg+e7QJjkIoakDWTcF6RoRP/2zdTURWA5Y9\nZ2hOBPGHRjGvASHlw0EiyH44coYoqX4CEkH2A1RpSwScA5kg+zkPAW71cwuZIPuxra03XOrnBjJB\n9mNTWy84108PmSD74WvrGZaTIBNkP6fBgnIByATZD/aqAeolqDdRnUb1QVIfZfXHpP6ctQVFXdLU\nRVVb1tUXi/pq016u6utd22BoWxx1k6Vt87SNprbVVTfb+nZfP3DoRx790KUf+/SDp3701Q/f6vH/\nFzOPJ4ULw0zxAAAAAElFTkSuQmCC\n"));
