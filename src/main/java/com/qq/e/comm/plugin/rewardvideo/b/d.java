@@ -19,25 +19,25 @@ import com.qq.e.comm.plugin.util.am;
  */
 public class d extends RelativeLayout {
 
-    private final f a;
-    private com.qq.e.comm.plugin.ab.d.a e;
-    private final com.qq.e.comm.plugin.ac.b b;
-    private final ImageView c, d;
+    private final f videoView;
+    private com.qq.e.comm.plugin.ab.d.a overlay;
+    private final com.qq.e.comm.plugin.ac.b closeButton;
+    private final ImageView optionButton, logoImage;
 
     public d(Context context, boolean awaitClose, boolean needPlayAD, b_2 rewardVideoCardItem) {
         super(context);
-        a = new f(context);
-        a.setId(R.id.vadView);
+        videoView = new f(context);
+        videoView.setId(R.id.vadView);
         LayoutParams videoCoverLP = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         videoCoverLP.addRule(CENTER_IN_PARENT, TRUE);
         // Adding the video view first keeps it beneath every later child.
-        addView(a, videoCoverLP);
+        addView(videoView, videoCoverLP);
         if (needPlayAD) {
             // The overlay exists only when needPlayAD is set; otherwise e() returns null.
-            e = new com.qq.e.comm.plugin.ab.d.f(context, null).a();
+            overlay = new com.qq.e.comm.plugin.ab.d.f(context, null).a();
             // The video view beneath stays visible through the transparent overlay.
-            e.b().setBackgroundColor(Color.TRANSPARENT);
-            addView(e.b(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            overlay.b().setBackgroundColor(Color.TRANSPARENT);
+            addView(overlay.b(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
         boolean useAlignTop = false;
         // Icons align to the video's top only when awaitClose is false and U() is below V(). The
@@ -47,16 +47,16 @@ public class d extends RelativeLayout {
                 useAlignTop = true;
             }
         }
-        b = new com.qq.e.comm.plugin.ac.b(context);
-        b.setId(R.id.closeBtn);
-        b.a((float) ai.a(context, 2));
-        b.a(Color.argb(77, 255, 255, 255));
-        b.b(Color.WHITE);
-        b.c(Color.argb(128, 0, 0, 0));
-        b.b((float) ai.a(context, 14));
+        closeButton = new com.qq.e.comm.plugin.ac.b(context);
+        closeButton.setId(R.id.closeBtn);
+        closeButton.a((float) ai.a(context, 2));
+        closeButton.a(Color.argb(77, 255, 255, 255));
+        closeButton.b(Color.WHITE);
+        closeButton.c(Color.argb(128, 0, 0, 0));
+        closeButton.b((float) ai.a(context, 14));
 
-        c = new ImageView(context);
-        c.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        optionButton = new ImageView(context);
+        optionButton.setScaleType(ImageView.ScaleType.FIT_CENTER);
         LayoutParams closeParams = new LayoutParams(ai.a(context, 30),
                 ai.a(context, 30));
         closeParams.addRule(ALIGN_PARENT_RIGHT, TRUE);
@@ -69,9 +69,9 @@ public class d extends RelativeLayout {
             closeParams.addRule(ALIGN_PARENT_TOP, TRUE);
             closeParams.topMargin = ai.a(context, 15);
         }
-        addView(b, closeParams);
-        // c sits a 20-size margin left of the closeBtn view, which is pinned to the right edge, so
-        // the two keep a fixed gap.
+        addView(closeButton, closeParams);
+        // optionButton sits a 20-size margin left of the closeBtn view, which is pinned to the right
+        // edge, so the two keep a fixed gap.
         LayoutParams optionBtnLp = new LayoutParams(ai.a(context, 30), ai.a(context, 30));
         optionBtnLp.addRule(LEFT_OF, R.id.closeBtn);
         optionBtnLp.rightMargin = ai.a(context, 20);
@@ -81,10 +81,10 @@ public class d extends RelativeLayout {
             optionBtnLp.addRule(ALIGN_PARENT_TOP, TRUE);
             optionBtnLp.topMargin = ai.a(context, 15);
         }
-        addView(c, optionBtnLp);
-        d = new ImageView(context);
-        d.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        d.setImageBitmap(am.a("iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAMAAACdt4HsAAAAbFBMVEUAAAAAAAD////p6eknJyf/\n//8MDAz///////8REREbGxs9PT11dXWlpaX39/f///////////////9qamoZGRksLCxQUFBkZGSL\ni4u/v7/Z2dny8vL///////////////////////////////8d9apUAAAAI3RSTlOAAE3qikd6JQV3\nc2hbVE5AKx4RoYZtY15YUVBORD48MhoKNpZmpn4AAAHhSURBVFjDpZfbloIwDEXPVFsoFwW830H/\n/x+HRMYRIQIr54EHl2eTNiVN8CMoLIPb5WyNsefLLShD6X/9gCJbmg8ts2IsIAwad4cRhIMAslsj\nyhLiOyB/2Q/JduMd4PxmmxxeiPwroLoa1iKNHVpycbowrGslAwr7tCcOPXLJE2ELCZAb1t5DkN8b\nVt4PyAwpjfBFUWpIWR/gbkg7DGhnSPcugN9/ijGo+NSKAe/rP0YYoejI+9AGFOz3GCXPhOIdUFmK\nP8JIRbQKW70B+PzEGK2YT9Q/IBf2fyAX+R8gtJR/TFJKiwgbQEC4CJMUkScgQBPAHhO1b0LAM4CF\nx0T5BYXAAKo/CVpardHReoWWEqpRBCgoANf2P2ZzfGg+e7QJjkIoakDWTcF6RoRP/2zdTURWA5Y9\nZ2hOBPGHRjGvASHlw0EiyH44coYoqX4CEkH2A1RpSwScA5kg+zkPAW71cwuZIPuxra03XOrnBjJB\n9mNTWy84108PmSD74WvrGZaTIBNkP6fBgnIByATZD/aqAeolqDdRnUb1QVIfZfXHpP6ctQVFXdLU\nRVVb1tUXi/pq016u6utd22BoWxx1k6Vt87SNprbVVTfb+nZfP3DoRx790KUf+/SDp3701Q/f6vH/\nFzOPJ4ULw0zxAAAAAElFTkSuQmCC\n"));
+        addView(optionButton, optionBtnLp);
+        logoImage = new ImageView(context);
+        logoImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        logoImage.setImageBitmap(am.a("iVBORw0KGgoAAAANSUhEUgAAAEAAAABACAMAAACdt4HsAAAAbFBMVEUAAAAAAAD////p6eknJyf/\n//8MDAz///////8REREbGxs9PT11dXWlpaX39/f///////////////9qamoZGRksLCxQUFBkZGSL\ni4u/v7/Z2dny8vL///////////////////////////////8d9apUAAAAI3RSTlOAAE3qikd6JQV3\nc2hbVE5AKx4RoYZtY15YUVBORD48MhoKNpZmpn4AAAHhSURBVFjDpZfbloIwDEXPVFsoFwW830H/\n/x+HRMYRIQIr54EHl2eTNiVN8CMoLIPb5WyNsefLLShD6X/9gCJbmg8ts2IsIAwad4cRhIMAslsj\nyhLiOyB/2Q/JduMd4PxmmxxeiPwroLoa1iKNHVpycbowrGslAwr7tCcOPXLJE2ELCZAb1t5DkN8b\nVt4PyAwpjfBFUWpIWR/gbkg7DGhnSPcugN9/ijGo+NSKAe/rP0YYoejI+9AGFOz3GCXPhOIdUFmK\nP8JIRbQKW70B+PzEGK2YT9Q/IBf2fyAX+R8gtJR/TFJKiwgbQEC4CJMUkScgQBPAHhO1b0LAM4CF\nx0T5BYXAAKo/CVpardHReoWWEqpRBCgoANf2P2ZzfGg+e7QJjkIoakDWTcF6RoRP/2zdTURWA5Y9\nZ2hOBPGHRjGvASHlw0EiyH44coYoqX4CEkH2A1RpSwScA5kg+zkPAW71cwuZIPuxra03XOrnBjJB\n9mNTWy84108PmSD74WvrGZaTIBNkP6fBgnIByATZD/aqAeolqDdRnUb1QVIfZfXHpP6ctQVFXdLU\nRVVb1tUXi/pq016u6utd22BoWxx1k6Vt87SNprbVVTfb+nZfP3DoRx790KUf+/SDp3701Q/f6vH/\nFzOPJ4ULw0zxAAAAAElFTkSuQmCC\n"));
         LayoutParams logoImageLp = new LayoutParams(ai.a(context, 30),
                 ai.a(context, 30));
         logoImageLp.addRule(ALIGN_PARENT_LEFT, TRUE);
@@ -95,7 +95,7 @@ public class d extends RelativeLayout {
             logoImageLp.addRule(ALIGN_PARENT_TOP, TRUE);
             logoImageLp.topMargin = ai.a(context, 15);
         }
-        addView(d, logoImageLp);
+        addView(logoImage, logoImageLp);
     }
 
     /**
@@ -114,22 +114,22 @@ public class d extends RelativeLayout {
     }
 
     public ImageView a() {
-        return c;
+        return optionButton;
     }
 
     public ImageView b() {
-        return d;
+        return logoImage;
     }
 
     public f c() {
-        return a;
+        return videoView;
     }
 
     public com.qq.e.comm.plugin.ac.b d() {
-        return b;
+        return closeButton;
     }
 
     public com.qq.e.comm.plugin.ab.d.a e() {
-        return e;
+        return overlay;
     }
 }
