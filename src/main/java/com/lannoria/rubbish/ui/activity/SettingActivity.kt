@@ -2,7 +2,6 @@ package com.lannoria.rubbish.ui.activity
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.widget.ImageView
@@ -34,12 +33,10 @@ class SettingActivity : BaseActivity() {
     fun getVersionName(context: Context): String? {
         // 获取packagemanager的实例
         val packageManager: PackageManager = context.getPackageManager()
-        var packInfo: PackageInfo? = null
         var version :String? = null
         try {
             // Flag 0 requests only the basic info, which already carries versionName.
-            packInfo = packageManager.getPackageInfo(context.getPackageName(), 0)
-            version = packInfo.versionName
+            version = packageManager.getPackageInfo(context.getPackageName(), 0).versionName
         } catch (e: Exception) {
             // version name unavailable, null is returned
         }
